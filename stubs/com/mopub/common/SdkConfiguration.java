@@ -1,0 +1,12 @@
+// Stand-in for MoPub's configuration.
+package com.mopub.common;
+
+public class SdkConfiguration {
+  public static class Builder {
+    public Builder(String adUnitId) {}
+
+    public SdkConfiguration build() {
+      return new SdkConfiguration();
+    }
+  }
+}
